@@ -57,6 +57,9 @@ public class CustomPortalsMod implements ModInitializer {
         // appended to the message text rather than chained.
         try(InputStream in = Files.newInputStream(CONFIG_FILE_PATH)){
             config = new Gson().fromJson(new InputStreamReader(in), CustomPortalsConfig.class);
+            // An empty file or a bare null parses to null without an error.
+            if (config == null)
+                throw new IllegalStateException("empty config");
         } catch (Exception e) {
             throw new RuntimeException("CustomPortals's config file is Inccorect! If you don't know what's causing this, delete the config file and restart the game." + e);
         }

@@ -44,5 +44,8 @@ class CustomPortalsModTest {
         Files.writeString(FILE, "{'customDensityFactors':[{'frameBlock':");
         Exception e = assertThrows(RuntimeException.class, () -> new CustomPortalsMod().onInitialize());
         assertTrue(e.getMessage().contains("delete the config file and restart the game."));
+        Files.writeString(FILE, "null");
+        e = assertThrows(RuntimeException.class, () -> new CustomPortalsMod().onInitialize());
+        assertTrue(e.getMessage().contains("delete the config file"));
     }
 }
