@@ -69,8 +69,7 @@ public class CustomPortalsMod implements ModInitializer {
         // Each listed entry is registered once, in list order.
         List<ConfiguredPortals> factor = config.customDensityFactors();
         for(ConfiguredPortals portal : factor){
-            class_2248 block = (class_2248) class_2378.field_11146.method_10223(class_2960.method_12829(portal.frameBlock()));
-            boolean isfluid = portal.isFluidIgniter();
+            class_2248 block = class_2378.field_11146.method_10223(class_2960.method_12829(portal.frameBlock()));
             class_2960 dim = new class_2960(portal.dimension());
             int r = portal.r();
             int g = portal.g();
@@ -79,10 +78,10 @@ public class CustomPortalsMod implements ModInitializer {
             // Only the igniter string matching the flag is read, since the constructor left the
             // other one null.
             if(portal.isFluidIgniter()){
-                class_3611 fluid = (class_3611) class_2378.field_11154.method_10223(class_2960.method_12829(portal.fluidIgniter()));
+                class_3611 fluid = class_2378.field_11154.method_10223(class_2960.method_12829(portal.fluidIgniter()));
                 addPortalVertFluid(block, fluid, r, g, b, dim);
             }else {
-                class_1792 item = (class_1792) class_2378.field_11142.method_10223(class_2960.method_12829(portal.itemIgniter()));
+                class_1792 item = class_2378.field_11142.method_10223(class_2960.method_12829(portal.itemIgniter()));
                 addPortalVert(block, item, r, g, b, dim);
             }
 
