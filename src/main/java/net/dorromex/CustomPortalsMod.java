@@ -67,8 +67,8 @@ public class CustomPortalsMod implements ModInitializer {
 
     private void makeAllPortals(){
         // Each listed entry is registered once, in list order.
-        List<ConfiguredPortals> factor = config.customDensityFactors();
-        for(ConfiguredPortals portal : factor){
+        List<ConfiguredPortals> portals = config.customDensityFactors();
+        for(ConfiguredPortals portal : portals){
             class_2248 block = class_2378.field_11146.method_10223(class_2960.method_12829(portal.frameBlock()));
             class_2960 dim = new class_2960(portal.dimension());
             int r = portal.r();
